@@ -1,5 +1,6 @@
 package me.solvirel;
 
+import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -14,7 +15,7 @@ public class InventoryClick implements Listener {
         // The crafting clicker is cast to Player, so a non-player clicker would throw
         // ClassCastException.
         final Player p = (Player)event.getWhoClicked();
-        new Check(p);
+        Bukkit.getScheduler().runTask(Main.getInstance(), new Check(p));
         
     }
  

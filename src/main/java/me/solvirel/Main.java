@@ -8,6 +8,7 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.Inventory;
@@ -16,7 +17,7 @@ import org.bukkit.inventory.ShapelessRecipe;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class Main extends JavaPlugin {
+public class Main extends JavaPlugin implements Listener {
 
 /**
  * Set in onEnable and cleared in onDisable, so getInstance returns null while the plugin is
@@ -31,7 +32,7 @@ private static Main instance;
 	public void onEnable() {
 		instance = this;
 		//Inicialização da Classe de Ação de Click
-		getServer().getPluginManager().registerEvents(new RightClickListener(), this);
+		getServer().getPluginManager().registerEvents(this, this);
 		//Inicialização da Classe de Receita de Click
 		getServer().getPluginManager().registerEvents(new InventoryClick(), this);
 		
@@ -45,7 +46,7 @@ private static Main instance;
 		//Receita de Leite de Chocolate
 		ItemStack result = new ItemStack(Material.MUSHROOM_SOUP, 1);
 		ItemMeta cocoa = result.getItemMeta();
-		cocoa.setDisplayName("\ufffdfChocolate Milk");
+		cocoa.setDisplayName("\u00a7fChocolate Milk");
 		result.setItemMeta(cocoa);
 		
 		// Shapeless, so the ingredients may sit in any grid slots; the result is one renamed
@@ -61,7 +62,7 @@ private static Main instance;
 		//Receita de Cactos Suco
 		ItemStack result2 = new ItemStack(Material.MUSHROOM_SOUP, 1);
 		ItemMeta cacti = result2.getItemMeta();
-		cacti.setDisplayName("\ufffdfCacti Juice");
+		cacti.setDisplayName("\u00a7fCacti Juice");
 		result2.setItemMeta(cacti);
 		
 		ShapelessRecipe cactijuice = new ShapelessRecipe(result2);
@@ -88,15 +89,15 @@ private static Main instance;
 		// Returning false for other commands or senders without solvirel.reload lets the server
 		// show the usage text.
 		if(cmd.getName().equalsIgnoreCase("solvirel") && sender.hasPermission("solvirel.reload")) {
-			onDisable();
-			onEnable();
 			reloadConfig();
 			getServer().resetRecipes();
+			onDisable();
+			onEnable();
 			// Only players get the confirmation; console senders see nothing.
 			if (sender instanceof Player) {
-				sender.sendMessage("\ufffd6|---------------------------------------|");
-				sender.sendMessage("\ufffd6|   SolviRel Reiniciado com Sucesso!   |");
-				sender.sendMessage("\ufffd6|---------------------------------------|");
+				sender.sendMessage("\u00a76|---------------------------------------|");
+				sender.sendMessage("\u00a76|   SolviRel Reiniciado com Sucesso!   |");
+				sender.sendMessage("\u00a76|---------------------------------------|");
 			}		
 		return true;
 		} 

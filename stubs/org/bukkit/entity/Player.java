@@ -1,0 +1,10 @@
+// Bukkit stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.inventory.Inventory;
+
+public interface Player extends CommandSender {
+	void openInventory(Inventory inventory);
+	void updateInventory();
+}
