@@ -116,7 +116,7 @@ private static Main instance;
 					Inventory inv = Bukkit.createInventory(null, 54, "\u00a74\u00a7l---===[Sopas]===---");
 					// One addItem call per slot of the 54-slot inventory, so 54 calls in all.
 					for (ItemStack item : inv.getContents()) {
-						inv.addItem(new ItemStack[]{new ItemStack(Material.MUSHROOM_SOUP)});
+						inv.addItem(new ItemStack(Material.MUSHROOM_SOUP));
 					}
 					e.getPlayer().openInventory(inv);
 				}
